@@ -1,0 +1,111 @@
+package norbeza.impl.cr.domain.price.rate;
+
+import com.gemstone.gemfire.DataSerializable;
+import com.gemstone.gemfire.DataSerializer;
+
+import norbeza.core.annotations.domain.AutoSerialize;
+import norbeza.core.annotations.domain.IndexMapper;
+import norbeza.impl.cr.domain.IResolver;
+import norbeza.impl.cr.domain.util.TrainNoUtil;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+/**
+ * An index key over region PriceRateSeat using only train_no and seat_type_code. Entries that
+ * differ in start_date or ticket_type share one index key.
+ */
+@IndexMapper(regionName = "PriceRateSeat", indexRegionName = "PriceRateSeatIndex")
+@AutoSerialize
+public class PriceRateSeatIndexKey implements IResolver, DataSerializable {
+	private String train_no = null;
+	private String seat_type_code = null;
+
+
+	public String getTrain_no() {
+		return train_no;
+	}
+
+	public void setTrain_no(String train_no) {
+		this.train_no = train_no;
+	}
+
+	public String getSeat_type_code() {
+		return seat_type_code;
+	}
+
+	public void setSeat_type_code(String seat_type_code) {
+		this.seat_type_code = seat_type_code;
+	}
+
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		result = prime * result
+				+ ((seat_type_code == null) ? 0 : seat_type_code.hashCode());
+		result = prime * result + ((train_no == null) ? 0 : train_no.hashCode());
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (obj == null)
+			return false;
+		if (getClass() != obj.getClass())
+			return false;
+		PriceRateSeatIndexKey other = (PriceRateSeatIndexKey) obj;
+		if (seat_type_code == null) {
+			if (other.seat_type_code != null)
+				return false;
+		}
+		else if (!seat_type_code.equals(other.seat_type_code))
+			return false;
+		if (train_no == null) {
+			if (other.train_no != null)
+				return false;
+		}
+		else if (!train_no.equals(other.train_no))
+			return false;
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+		builder.append("PriceRateSeatIndexKey [train_no=");
+		builder.append(train_no);
+		builder.append(", seat_type_code=");
+		builder.append(seat_type_code);
+		builder.append("]");
+		return builder.toString();
+	}
+
+	@Override
+	public String getResolver() {
+		// resolver is recomputed from train_no on every call rather than stored. It is never
+		// serialized and always follows the current train_no.
+		return TrainNoUtil.parseShortTrainCode(train_no);
+	}
+
+	//------------------------------------------------------------------------
+	//							    自定义序列化
+	//------------------------------------------------------------------------
+
+	public void toData(DataOutput out) throws IOException {
+		// Only train_no and seat_type_code are written. fromData reads them back in the same
+		// order.
+		DataSerializer.writeString(train_no, out);
+		DataSerializer.writeString(seat_type_code, out);
+	}
+
+	public void fromData(DataInput in) throws IOException,
+			ClassNotFoundException {
+		train_no = DataSerializer.readString(in);
+		seat_type_code = DataSerializer.readString(in);
+	}
+
+}
