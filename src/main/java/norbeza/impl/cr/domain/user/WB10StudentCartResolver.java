@@ -20,14 +20,14 @@ public class WB10StudentCartResolver implements PartitionResolver<Serializable, 
 	}
 
 	/**
-	 * Keys of type WB10UsualPassengerDBKey are routed by register_name. Any other key, including a
-	 * WB10StudentCardDBKey, is its own routing object.
+	 * Keys of type WB10StudentCardDBKey are routed by register_name. Any other key is its own
+	 * routing object.
 	 */
 	@Override
 	public Serializable getRoutingObject(EntryOperation<Serializable, Serializable> op)
 	{
-		if (op.getKey() instanceof WB10UsualPassengerDBKey)
-			return ((WB10UsualPassengerDBKey) op.getKey()).getRegister_name();
+		if (op.getKey() instanceof WB10StudentCardDBKey)
+			return ((WB10StudentCardDBKey) op.getKey()).getRegister_name();
 		else
 			return (Serializable) op.getKey();
 	}

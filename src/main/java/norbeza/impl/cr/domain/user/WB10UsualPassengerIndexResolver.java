@@ -22,13 +22,14 @@ public class WB10UsualPassengerIndexResolver implements PartitionResolver<Serial
 	}
 
 	/**
-	 * Every key is its own routing object, whatever its type.
+	 * Keys of type WB10UsualPassengerIndexKey are routed by register_name, as their data keys are
+	 * by WB10UsualPassengerResolver. Any other key is its own routing object.
 	 */
 	@Override
 	public Serializable getRoutingObject(EntryOperation<Serializable, Set<Serializable>> op)
 	{
 		if (op.getKey() instanceof WB10UsualPassengerIndexKey)
-			return (Serializable) op.getKey();
+			return ((WB10UsualPassengerIndexKey) op.getKey()).getRegister_name();
 		else
 			return (Serializable) op.getKey();
 	}

@@ -31,10 +31,10 @@ public class ShareUtil {
 	 * @return ShareDefineIndex对象
 	 */
 	public static ShareDefineIndex getShareDefineIndex(ShareDefine sd) {
-		// Copies the train code, station telecodes, seat type, wseat flag, purpose, range, coach
+		// Copies the center code, train code, station telecodes, seat type, wseat flag, purpose, range, coach
 		// and seat bounds, dates, delay, presale time and running fields.
 		ShareDefineIndex sdnew = new ShareDefineIndex();
-		sdnew.setCenter_code(sdnew.getCenter_code());
+		sdnew.setCenter_code(sd.getCenter_code());
 		sdnew.setTrain_code(sd.getTrain_code());
 		sdnew.setStart_station_telecode(sd.getStart_station_telecode());
 		sdnew.setEnd_station_telecode(sd.getEnd_station_telecode());
@@ -68,7 +68,7 @@ public class ShareUtil {
 		// Copies the same field set as getShareDefineIndex, taken from a ShareDetail. A field
 		// added to one of these three methods has to be added to the other two as well.
 		ShareDetailIndex sdnew = new ShareDetailIndex();
-		sdnew.setCenter_code(sdnew.getCenter_code());
+		sdnew.setCenter_code(sd.getCenter_code());
 		sdnew.setTrain_code(sd.getTrain_code());
 		sdnew.setStart_station_telecode(sd.getStart_station_telecode());
 		sdnew.setEnd_station_telecode(sd.getEnd_station_telecode());
@@ -100,7 +100,7 @@ public class ShareUtil {
 	public static ShareSchemaIndex getShareSchemaIndex(ShareSchema ss) {
 		// Copies the same field set again, here from a ShareSchema.
 		ShareSchemaIndex sdnew = new ShareSchemaIndex();
-		sdnew.setCenter_code(sdnew.getCenter_code());
+		sdnew.setCenter_code(ss.getCenter_code());
 		sdnew.setTrain_code(ss.getTrain_code());
 		sdnew.setStart_station_telecode(ss.getStart_station_telecode());
 		sdnew.setEnd_station_telecode(ss.getEnd_station_telecode());
