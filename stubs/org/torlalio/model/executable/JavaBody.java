@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the code-generation host's API (org.torlalio), which no registry serves under
+ * this name. Only what this project calls; rendering templates is the host's part and is not done.
+ */
+package org.torlalio.model.executable;
+
+public class JavaBody {
+
+	private String template;
+
+	public void setTemplate(String template) {
+		this.template = template;
+	}
+}
