@@ -5,6 +5,8 @@
 package org.torlalio.model.structure;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.torlalio.collection.api.PowerList;
 import org.torlalio.model.executable.JavaMethod;
@@ -12,8 +14,8 @@ import org.torlalio.model.type.JavaType;
 import org.torlalio.model.variable.JavaField;
 
 /**
- * The model of a class: of a compiled class, with its fields in declaration order, or of a class
- * to generate, with its name and code.
+ * The model of a class: of a compiled class, with its fields in declaration order, those of its
+ * superclasses first, or of a class to generate, with its name and code.
  */
 public class JavaClass {
 
@@ -29,10 +31,14 @@ public class JavaClass {
 		this.name = new JavaName(typeClass.getSimpleName());
 		this.type = new JavaType(typeClass);
 		this.superclass = typeClass.getSuperclass() == null ? null : new JavaType(typeClass.getSuperclass());
-		for (Field f : typeClass.getDeclaredFields()) {
-			if (!f.isSynthetic()) {
-				fields.add(new JavaField(f));
+		for (Class<?> c = typeClass; c != null && c != Object.class; c = c.getSuperclass()) {
+			List<JavaField> declared = new ArrayList<JavaField>();
+			for (Field f : c.getDeclaredFields()) {
+				if (!f.isSynthetic()) {
+					declared.add(new JavaField(f));
+				}
 			}
+			fields.addAll(0, declared);
 		}
 	}
 

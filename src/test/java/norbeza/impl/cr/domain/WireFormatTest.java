@@ -75,8 +75,6 @@ public class WireFormatTest {
 			return 1000000000000L + n;
 		} else if (type == double.class) {
 			return n + 0.5;
-		} else if (type == boolean.class) {
-			return true;
 		} else if (type == Date.class) {
 			return new Date(1000000000000L + n);
 		} else if (type == HashMap.class) {
