@@ -14,11 +14,8 @@ public class DateUtil {
 		return new SimpleDateFormat(pattern).format(date);
 	}
 
-	/**
-	 * A null date gives "".
-	 */
 	public static String dateToString(Date date, String pattern) {
-		return date == null ? "" : format(date, pattern);
+		return format(date, pattern);
 	}
 
 	/**
