@@ -358,10 +358,11 @@ public class CancelLimitDefineDBKey implements
 				.append(o.getStation_telecode()).append(GAP)
 				.append(o.getTrain_type()).append(GAP).append(o.getSale_mode());
 		
-		// The argument is compared against this, so the order is descending. All fields,
-		// level_flag included, are compared as text. Level 10 gives "10$…", which is less than
-		// "9$…", so 9 sorts before 10.
-		int result = sb2.toString().compareTo(sb1.toString());
+		// The argument is compared against this, so the order is descending. level_flag is
+		// compared as a number first, so 10 sorts before 9; the joined text then breaks ties.
+		int result = Integer.compare(o.getLevel_flag(), this.level_flag);
+		if(result==0)
+			result = sb2.toString().compareTo(sb1.toString());
 		if(result==0)
 			//为了防止 上面比较相等时被判定为重复key,这里再进行一次toString比较
 			result = o.toString().compareTo(this.toString());

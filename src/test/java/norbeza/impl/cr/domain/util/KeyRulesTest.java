@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import norbeza.impl.cr.domain.HBStoreMeta;
+import norbeza.impl.cr.domain.cancellimit.CancelLimitDefineDBKey;
 import norbeza.impl.cr.domain.lbc.LBCPurposeIndexKey;
 import norbeza.impl.cr.domain.lbc.LeftBaseCenter;
 import norbeza.impl.cr.domain.order.Eticket;
@@ -138,5 +139,19 @@ public class KeyRulesTest {
 		Collections.sort(keys);
 		assertEquals(30 * DAY, keys.get(0).getStart_date());
 		assertEquals(10 * DAY, keys.get(2).getStart_date());
+	}
+
+	@Test
+	public void cancelLimitKeysSortHighestLevelFirst() {
+		List<CancelLimitDefineDBKey> keys = new ArrayList<CancelLimitDefineDBKey>();
+		for (int level : new int[] { 9, 2, 10 }) {
+			CancelLimitDefineDBKey key = new CancelLimitDefineDBKey();
+			key.setLevel_flag(level);
+			keys.add(key);
+		}
+		Collections.sort(keys);
+		assertEquals(10, keys.get(0).getLevel_flag());
+		assertEquals(9, keys.get(1).getLevel_flag());
+		assertEquals(2, keys.get(2).getLevel_flag());
 	}
 }
