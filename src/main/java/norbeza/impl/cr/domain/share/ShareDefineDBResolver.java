@@ -29,7 +29,7 @@ public class ShareDefineDBResolver implements PartitionResolver<Serializable,Ser
 
 	@Override
 	public String getName() {		
-		return ShareDefineIndexResolver.class.getName();
+		return ShareDefineDBResolver.class.getName();
 	}
 
 }
