@@ -23,7 +23,7 @@ public class ShareSchemaDBResolver implements PartitionResolver<Serializable, Se
 	}
 
 	public String getName() {
-		return ShareDetailDBResolver.class.getName();
+		return ShareSchemaDBResolver.class.getName();
 	}
 
 }
