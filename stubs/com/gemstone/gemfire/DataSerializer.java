@@ -73,11 +73,19 @@ public abstract class DataSerializer {
 		return in.readDouble();
 	}
 
-	public static void writeBoolean(boolean value, DataOutput out) throws IOException {
+	public static void writeBoolean(Boolean value, DataOutput out) throws IOException {
 		out.writeBoolean(value);
 	}
 
-	public static boolean readBoolean(DataInput in) throws IOException {
+	public static Boolean readBoolean(DataInput in) throws IOException {
+		return in.readBoolean();
+	}
+
+	public static void writePrimitiveBoolean(boolean value, DataOutput out) throws IOException {
+		out.writeBoolean(value);
+	}
+
+	public static boolean readPrimitiveBoolean(DataInput in) throws IOException {
 		return in.readBoolean();
 	}
 

@@ -16,6 +16,7 @@ public class AutoSerializedTicket {
 	private int coach_no;
 	private long price;
 	private Date train_date;
+	private boolean refunded;
 	@ExtraField(skipSerialize = true)
 	private String cache_note;
 }

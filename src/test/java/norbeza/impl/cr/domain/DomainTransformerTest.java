@@ -38,6 +38,7 @@ public class DomainTransformerTest {
 		set(written, "coach_no", 5);
 		set(written, "price", 5550L);
 		set(written, "train_date", new Date(1797524248401L));
+		set(written, "refunded", true);
 		set(written, "cache_note", "not sent");
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		written.toData(new DataOutputStream(bytes));
@@ -48,6 +49,7 @@ public class DomainTransformerTest {
 		assertEquals(5, get(read, "coach_no"));
 		assertEquals(5550L, get(read, "price"));
 		assertEquals(new Date(1797524248401L), get(read, "train_date"));
+		assertEquals(true, get(read, "refunded"));
 		assertNull(get(read, "cache_note"));
 	}
 

@@ -77,7 +77,7 @@ public class DataSerializeTool {
 		case "java.util.Date":
 			return "Date";
 		case "boolean":
-			return "Boolean";
+			return "PrimitiveBoolean";
 		default:
 			return null;
 		}
