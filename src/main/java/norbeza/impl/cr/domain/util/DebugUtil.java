@@ -11,13 +11,13 @@ public class DebugUtil {
 	public static final String SHARE_START = "1、开始计算车次: {0} 共用, 计算共用前的余票数量: {1}";
 	public static final String SHARE_STOP = "结束计算车次: {0} 共用, 计算共用后的余票数量: {1}";
 
-	public static final String SHARE_STATION_START = "1.1、开始计算车站,站序:{0},电报码:{2},站名:{1} 计算共用前的余票数量: {1}";
+	public static final String SHARE_STATION_START = "1.1、开始计算车站,站序:{0},电报码:{2},站名:{1} 计算共用前的余票数量: {3}";
 	public static final String SHARE_STATION_NAMESTAR = "共用车站为*,不计算此站共用,电报码为: {0}";
-	public static final String SHARE_STATION_END = "完成计算车站,站序:{0},电报码:{2},站名:{1} 计算共用的后余票数量: {1}";
+	public static final String SHARE_STATION_END = "完成计算车站,站序:{0},电报码:{2},站名:{1} 计算共用的后余票数量: {3}";
 
 	public static final String SHARE_STATION_STOP1 = "终止计算车站,站序:{0},电报码:{2},站名:{1} ,达到20张票数限制";
 
-	public static final String SHARE_STATION_STOP2 = "终止计算车站,站序:{0},电报码:{2},站名:{1} ,本站为乘车站,计算共用后的余票数量: {1}";
+	public static final String SHARE_STATION_STOP2 = "终止计算车站,站序:{0},电报码:{2},站名:{1} ,本站为乘车站,计算共用后的余票数量: {3}";
 	
 	
 	public static final String SHARE_STATION_SEAT_START = "1.1.1、开始处理席别,{0} ,计算共用前的余票数量: {1}";
