@@ -16,7 +16,7 @@ public class WB10StudentCartResolver implements PartitionResolver<Serializable, 
 	@Override
 	public String getName()
 	{
-		return WB10UsualPassengerResolver.class.getName();
+		return WB10StudentCartResolver.class.getName();
 	}
 
 	/**
