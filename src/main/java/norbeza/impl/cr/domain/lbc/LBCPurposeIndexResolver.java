@@ -26,7 +26,7 @@ public class LBCPurposeIndexResolver implements PartitionResolver<Serializable, 
 		if(op.getKey() instanceof LBCPurposeIndexKey){
 			return ((LBCPurposeIndexKey)op.getKey()).getResolver();
 		}else{
-			return (Serializable)op.getKey();
+			return op.getKey();
 		}
 	}
 }

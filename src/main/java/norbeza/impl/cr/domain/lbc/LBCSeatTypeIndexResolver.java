@@ -26,7 +26,7 @@ public class LBCSeatTypeIndexResolver implements PartitionResolver<Serializable,
 		if(op.getKey() instanceof LBCSeatTypeIndexKey){
 			return ((LBCSeatTypeIndexKey)op.getKey()).getResolver();
 		}else{
-			return (Serializable)op.getKey();
+			return op.getKey();
 		}
 	}
 }

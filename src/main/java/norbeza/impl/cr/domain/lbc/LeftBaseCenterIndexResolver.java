@@ -29,7 +29,7 @@ public class LeftBaseCenterIndexResolver implements
 		if (op.getKey() instanceof LeftBaseCenterIndexKey)
 			return ((LeftBaseCenterIndexKey) op.getKey()).getResolver();
 
-		return (Serializable) op.getKey();
+		return op.getKey();
 	}
 
 }

@@ -29,7 +29,7 @@ public class OrderResolver implements PartitionResolver<Serializable, Serializab
             return ((SequenceNoIndexKey) op.getKey()).getLogin_name();
         }
         else {
-            return (Serializable) op.getKey();
+            return op.getKey();
         }
     }
 

@@ -24,7 +24,7 @@ public class ShareDefineIndexResolver implements PartitionResolver<Serializable,
 		} else {
 			// Any other key routes on itself. A key that is not Serializable fails this cast with
 			// a ClassCastException.
-			return (Serializable) op.getKey();
+			return op.getKey();
 		}
 	}
 

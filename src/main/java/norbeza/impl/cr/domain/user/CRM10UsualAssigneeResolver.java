@@ -30,6 +30,6 @@ public class CRM10UsualAssigneeResolver implements PartitionResolver<Serializabl
 		if(op.getKey() instanceof CRM10UsualAssigneeDBKey)
 			return ((CRM10UsualAssigneeDBKey)op.getKey()).getRegister_name();
 		else
-			return (Serializable) op.getKey();
+			return op.getKey();
 	}
 }

@@ -29,6 +29,6 @@ public class WB10StudentCartResolver implements PartitionResolver<Serializable, 
 		if (op.getKey() instanceof WB10StudentCardDBKey)
 			return ((WB10StudentCardDBKey) op.getKey()).getRegister_name();
 		else
-			return (Serializable) op.getKey();
+			return op.getKey();
 	}
 }

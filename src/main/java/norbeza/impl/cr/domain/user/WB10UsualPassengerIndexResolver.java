@@ -31,6 +31,6 @@ public class WB10UsualPassengerIndexResolver implements PartitionResolver<Serial
 		if (op.getKey() instanceof WB10UsualPassengerIndexKey)
 			return ((WB10UsualPassengerIndexKey) op.getKey()).getRegister_name();
 		else
-			return (Serializable) op.getKey();
+			return op.getKey();
 	}
 }

@@ -30,6 +30,6 @@ public class WB10UsualPassengerResolver implements PartitionResolver<Serializabl
 		if (op.getKey() instanceof WB10UsualPassengerDBKey)
 			return ((WB10UsualPassengerDBKey) op.getKey()).getRegister_name();
 		else
-			return (Serializable) op.getKey();
+			return op.getKey();
 	}
 }
