@@ -62,7 +62,8 @@ public class DataSerializeTool {
 
 	/**
 	 * The DataSerializer method suffix for the types it writes directly, as
-	 * DomainMapperGenerator.processSerialize lays them out; null for any other type.
+	 * DomainMapperGenerator.processSerialize lays them out, except that a boolean takes the
+	 * primitive pair: javassist does not autobox. null for any other type.
 	 */
 	private static String kindOf(CtClass type) {
 		switch (type.getName()) {
