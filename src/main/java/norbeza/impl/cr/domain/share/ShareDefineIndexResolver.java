@@ -22,8 +22,8 @@ public class ShareDefineIndexResolver implements PartitionResolver<Serializable,
 		if (op.getKey() instanceof ShareDefineIndexKey) {
 			return ((ShareDefineIndexKey) op.getKey()).getTrain_code();
 		} else {
-			// Any other key routes on itself. A key that is not Serializable fails this cast with
-			// a ClassCastException.
+			// Any other key routes on itself. A key that is not Serializable fails with a
+			// ClassCastException.
 			return op.getKey();
 		}
 	}
